@@ -1,0 +1,12 @@
+package binder;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class BinderStub extends Binder implements IInterface {
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}
