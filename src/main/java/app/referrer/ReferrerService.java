@@ -42,11 +42,11 @@ public interface ReferrerService extends IInterface {
             public final Bundle fetchReferrer(Bundle referrerData) throws RemoteException {
                 Parcel parcel = obtainAndWriteInterfaceToken();
                 ParcelUtils.writeParcelable(parcel, referrerData);
-                Parcel parcel2 = transactAndReadException(parcel);
-                Bundle result = ParcelUtils.readParcelable(parcel2, Bundle.CREATOR);
+                Parcel reply = transactAndReadException(parcel);
+                Bundle result = ParcelUtils.readParcelable(reply, Bundle.CREATOR);
                 // The reply parcel is recycled only after the Bundle is read out of it; if reading
                 // throws, it is not recycled.
-                parcel2.recycle();
+                reply.recycle();
                 return result;
             }
         }
